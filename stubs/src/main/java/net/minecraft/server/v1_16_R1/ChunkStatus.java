@@ -1,0 +1,6 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_16_R1;
+
+public enum ChunkStatus {
+  FULL
+}

@@ -1,0 +1,5 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_16_R1;
+
+public interface IChunkAccess {
+}

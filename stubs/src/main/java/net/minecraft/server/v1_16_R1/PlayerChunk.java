@@ -1,0 +1,8 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_16_R1;
+
+public class PlayerChunk {
+
+  public interface Failure {
+  }
+}

@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public interface Chunk {
+
+  int getX();
+
+  int getZ();
+}
