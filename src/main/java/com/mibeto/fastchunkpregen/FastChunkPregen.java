@@ -11,4 +11,5 @@ public class FastChunkPregen extends JavaPlugin {
   public void onEnable() {
     Bukkit.getPluginManager().registerEvents(new PlayerTwerkListener(), this);
   }
+
 }

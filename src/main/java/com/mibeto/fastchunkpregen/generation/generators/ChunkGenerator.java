@@ -12,4 +12,5 @@ public interface ChunkGenerator {
   Chunk generateSyncAt(World world, int x, int z);
 
   CompletableFuture<Chunk> generateAsyncAt(World world, int x, int z);
+
 }
