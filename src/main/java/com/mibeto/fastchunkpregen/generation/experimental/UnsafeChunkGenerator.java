@@ -28,13 +28,11 @@ public class UnsafeChunkGenerator implements ChunkGenerator {
     Class<?>[] params = new Class[]{int.class, int.class, ChunkCoordIntPair.class, ChunkStatus.class, boolean.class};
     Method method;
     try {
-      // Looked up by name and exact parameter types; if absent, the field stays null and only a
-      // stack trace is printed.
+      // Looked up by name and exact parameter types; if absent, construction fails.
       method = ChunkProviderServer.class.getDeclaredMethod("bringToStatusAsync", params);
       method.setAccessible(true);
     } catch (NoSuchMethodException e) {
-      method = null;
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
 
     asyncChunkMethod = method;
