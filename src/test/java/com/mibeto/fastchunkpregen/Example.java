@@ -28,8 +28,9 @@ public class Example implements Listener {
     Bukkit.getPluginManager().callEvent(new PlayerToggleSneakEvent(player, false));
     Thread.sleep(Long.parseLong(args[0]));
     Bukkit.getPluginManager().callEvent(new PlayerToggleSneakEvent(player, true));
+    UnsafeChunkGenerator generator = new UnsafeChunkGenerator();
     for (int i = 2; i < args.length; i += 2) {
-      Chunk chunk = new UnsafeChunkGenerator().generateAsyncAt(new CraftWorld(),
+      Chunk chunk = generator.generateAsyncAt(new CraftWorld(),
           Integer.parseInt(args[i - 1]), Integer.parseInt(args[i])).get();
       System.out.println("chunk " + chunk.getX() + " " + chunk.getZ());
     }
