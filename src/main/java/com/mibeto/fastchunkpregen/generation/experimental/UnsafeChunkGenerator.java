@@ -67,8 +67,7 @@ public class UnsafeChunkGenerator implements ChunkGenerator {
     ChunkProviderServer providerServer = worldServer.getChunkProvider();
     prepareArguments(x, z);
 
-    Object result = asyncChunkMethod.invoke(providerServer, arguments);
-    CompletableFuture<Either<IChunkAccess, PlayerChunk.Failure>> future = (CompletableFuture<Either<IChunkAccess, PlayerChunk.Failure>>) result;
+    CompletableFuture<Either<IChunkAccess, PlayerChunk.Failure>> future = (CompletableFuture<Either<IChunkAccess, PlayerChunk.Failure>>) asyncChunkMethod.invoke(providerServer, arguments);
     return future == null ? CompletableFuture.completedFuture(null)
         : future.thenComposeAsync((either) -> {
       // The left side holds the chunk; a failure on the right resolves to null.
