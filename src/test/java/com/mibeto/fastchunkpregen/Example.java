@@ -29,8 +29,9 @@ public class Example implements Listener {
     Thread.sleep(Long.parseLong(args[0]));
     Bukkit.getPluginManager().callEvent(new PlayerToggleSneakEvent(player, true));
     UnsafeChunkGenerator generator = new UnsafeChunkGenerator();
+    CraftWorld world = new CraftWorld();
     for (int i = 2; i < args.length; i += 2) {
-      Chunk chunk = generator.generateAsyncAt(new CraftWorld(),
+      Chunk chunk = generator.generateAsyncAt(world,
           Integer.parseInt(args[i - 1]), Integer.parseInt(args[i])).get();
       System.out.println("chunk " + chunk.getX() + " " + chunk.getZ());
     }
